@@ -12,7 +12,9 @@ public class Frames {
                 case "expand" -> oneValuePerFrame(set, R$drawable.ic_group_expand_00);
                 case "connected" -> darkThenLight(set, R$drawable.ic_mr_button_connected_00_dark);
                 case "connecting" -> darkThenLight(set, R$drawable.ic_mr_button_connecting_00_dark);
-                default -> System.out.println("unknown set " + set + "; the sets are collapse expand connected connecting");
+                default -> System.out.println(
+                        "unknown set " + set
+                                + "; the sets are collapse expand connected connecting");
             }
         }
     }

@@ -9,7 +9,8 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 class DrawableTest {
-    private static final int PUBLIC_STATIC_FINAL = Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL;
+    private static final int PUBLIC_STATIC_FINAL =
+            Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL;
 
     private static int handle(String name) throws ReflectiveOperationException {
         return R$drawable.class.getField(name).getInt(null);
@@ -21,10 +22,11 @@ class DrawableTest {
         Field[] fields = R$drawable.class.getDeclaredFields();
         int[] values = new int[fields.length];
         for (int i = 0; i < fields.length; i++) {
-            assertEquals(PUBLIC_STATIC_FINAL, fields[i].getModifiers() & PUBLIC_STATIC_FINAL, fields[i].getName());
-            assertEquals(int.class, fields[i].getType(), fields[i].getName());
+            String name = fields[i].getName();
+            assertEquals(PUBLIC_STATIC_FINAL, fields[i].getModifiers() & PUBLIC_STATIC_FINAL, name);
+            assertEquals(int.class, fields[i].getType(), name);
             values[i] = fields[i].getInt(null);
-            assertNotEquals(0, values[i], fields[i].getName());
+            assertNotEquals(0, values[i], name);
         }
         assertEquals(389, values.length);
         Arrays.sort(values);
@@ -38,7 +40,8 @@ class DrawableTest {
     void framesFollowFromFrameZero() throws ReflectiveOperationException {
         for (String set : new String[] {"collapse", "expand"}) {
             for (int n = 0; n <= 15; n++) {
-                assertEquals(handle("ic_group_" + set + "_00") + n, handle(String.format("ic_group_%s_%02d", set, n)));
+                String frame = String.format("ic_group_%s_%02d", set, n);
+                assertEquals(handle("ic_group_" + set + "_00") + n, handle(frame), frame);
             }
         }
         assertEquals(R$drawable.ic_group_collapse_15 + 1, R$drawable.ic_group_expand_00);
@@ -50,9 +53,11 @@ class DrawableTest {
                 assertEquals(first + 2 * n + 1, handle(frame + "light"), frame + "light");
             }
         }
-        assertEquals(R$drawable.ic_mr_button_connected_30_light + 1, R$drawable.ic_mr_button_connecting_00_dark);
+        assertEquals(R$drawable.ic_mr_button_connected_30_light + 1,
+                R$drawable.ic_mr_button_connecting_00_dark);
         for (String icon : new String[] {"pause", "play", "stop"}) {
-            assertEquals(handle("ic_media_" + icon + "_dark") + 1, handle("ic_media_" + icon + "_light"), icon);
+            String media = "ic_media_" + icon;
+            assertEquals(handle(media + "_dark") + 1, handle(media + "_light"), icon);
         }
     }
 
