@@ -39,9 +39,10 @@ class DrawableTest {
     @Test
     void framesFollowFromFrameZero() throws ReflectiveOperationException {
         for (String set : new String[] {"collapse", "expand"}) {
+            int first = handle("ic_group_" + set + "_00");
             for (int n = 0; n <= 15; n++) {
                 String frame = String.format("ic_group_%s_%02d", set, n);
-                assertEquals(handle("ic_group_" + set + "_00") + n, handle(frame), frame);
+                assertEquals(first + n, handle(frame), frame);
             }
         }
         assertEquals(R$drawable.ic_group_collapse_15 + 1, R$drawable.ic_group_expand_00);
