@@ -16,7 +16,7 @@ class DrawableTest {
         return R$drawable.class.getField(name).getInt(null);
     }
 
-    /** Job 1: 389 int handles, distinct, non-zero, and sorted they run without a gap. */
+    /** 389 int handles, distinct, non-zero, and sorted they run without a gap. */
     @Test
     void everyNameHasItsOwnHandleWithoutAGap() throws ReflectiveOperationException {
         Field[] fields = R$drawable.class.getDeclaredFields();
@@ -35,7 +35,7 @@ class DrawableTest {
         }
     }
 
-    /** Job 2: frame n of each animated set is found from frame 00, as the comments state. */
+    /** Frame n of each animated set is found from frame 00, as the comments state. */
     @Test
     void framesFollowFromFrameZero() throws ReflectiveOperationException {
         for (String set : new String[] {"collapse", "expand"}) {
@@ -62,7 +62,7 @@ class DrawableTest {
         }
     }
 
-    /** Job 3: handles are compile-time constants, so they serve as case labels. */
+    /** Handles are compile-time constants, so they serve as case labels. */
     @Test
     void handlesWorkAsCaseLabels() {
         assertEquals("play", branch(R$drawable.ic_media_play_dark));
